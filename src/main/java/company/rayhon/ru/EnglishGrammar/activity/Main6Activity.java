@@ -81,6 +81,7 @@ public class Main6Activity extends AppCompatActivity {
         });
 
         web = (WebView) findViewById(R.id.webView1);
+        web.setWebViewClient(new myWebClient());
         WebSettings webViewSettings = web.getSettings();
 
         webViewSettings.setFixedFontFamily("file:///android_asset/montserrat.ttf");
@@ -90,7 +91,6 @@ public class Main6Activity extends AppCompatActivity {
         webViewSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         // Pages are always reread from the assets instead of a cache.
         webViewSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webViewSettings.setAppCacheEnabled(false);
         // Network images are blocked while local images still load automatically, so only images
         // bundled with the assets appear.
         webViewSettings.setBlockNetworkImage(true);

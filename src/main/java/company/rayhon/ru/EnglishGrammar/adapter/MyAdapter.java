@@ -54,7 +54,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             @Override
             public void onClick(View v) {
                 // Kept in a static field, so the value outlives this adapter instance.
-                a = position;
+                selectedPosition = position;
                 // When the value is 1997, the ad check is skipped and the screen opens directly.
                 if (remowe_text == 1997) {
                     // FLAG_ACTIVITY_NEW_TASK allows the start from a context that is not an
@@ -73,7 +73,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     }
 
     // position of the last clicked item
-    public static int a;
+    public static int selectedPosition;
     int lastPosition = -1;
 
     /**

@@ -1,0 +1,95 @@
+package company.rayhon.ru.EnglishGrammar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import company.rayhon.ru.EnglishGrammar.activity.ActivityVremena;
+import company.rayhon.ru.EnglishGrammar.activity.Main12Activity;
+import company.rayhon.ru.EnglishGrammar.activity.Main3Activity;
+import company.rayhon.ru.EnglishGrammar.activity.Main5Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrammarTest {
+
+    /** J2: every title opens its own document; the search narrows the list, ignoring case. */
+    @Test
+    public void mainScreenOpensEachTitleAndNarrowsBySearch() {
+        Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        ListView list = main.findViewById(R.id.listView);
+        assertEquals(59, list.getAdapter().getCount());
+        for (int key = 0; key < 59; key++) {
+            list.getAdapter().getView(key, null, list).performClick();
+            assertEquals(key, shadowOf(main).getNextStartedActivity().getIntExtra("key", -1));
+        }
+
+        EditText search = main.findViewById(R.id.search);
+        search.setText("BOTH");
+        assertEquals(1, list.getAdapter().getCount());
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Main5Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(7, intent.getIntExtra("key", -1));
+
+        search.setText("verb");
+        assertEquals(8, list.getAdapter().getCount());
+        search.setText("");
+        assertEquals(59, list.getAdapter().getCount());
+    }
+
+    /** J3: every key of both document screens names a document that ships. */
+    @Test
+    public void everyDocumentKeyOpensItsDocument() {
+        for (int key = 0; key < 59; key++) {
+            Robolectric.buildActivity(Main5Activity.class,
+                    new Intent().putExtra("key", key)).setup();
+        }
+        for (int key = 0; key < 13; key++) {
+            Robolectric.buildActivity(Main12Activity.class,
+                    new Intent().putExtra("key", key)).setup();
+        }
+    }
+
+    /** J4: a tap on a tense opens its document. */
+    @Test
+    public void tenseOpensItsDocument() {
+        ActivityVremena tenses = Robolectric.buildActivity(ActivityVremena.class).setup().get();
+        ListView list = tenses.findViewById(R.id.listView);
+        assertEquals(13, list.getAdapter().getCount());
+        list.performItemClick(null, 12, 12);
+        Intent intent = shadowOf(tenses).getNextStartedActivity();
+        assertEquals(Main12Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(12, intent.getIntExtra("key", -1));
+    }
+
+    /** J16: the menu shows the words table; a tap on a row speaks its word. */
+    @Test
+    public void wordsTableShowsRowsAndSpeaksAWord() {
+        Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.mnuWords);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView table = main.findViewById(R.id.recyclerView);
+        assertEquals(8, table.getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder row = Views.holder(table, 1);
+        assertEquals("book", ((TextView) row.itemView.findViewById(R.id.name_txt)).getText().toString());
+        assertEquals("книга", ((TextView) row.itemView.findViewById(R.id.translation_txt)).getText().toString());
+        row.itemView.performClick();
+        TextToSpeech tts = ReflectionHelpers.getField(row, "tts");
+        assertEquals("book", shadowOf(tts).getLastSpokenText());
+    }
+}
