@@ -12,6 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import company.rayhon.ru.EnglishGrammar.activity.ActivityInfo;
+import company.rayhon.ru.EnglishGrammar.activity.ActivityRazgovornic;
+import company.rayhon.ru.EnglishGrammar.activity.ActivitySlovarEng;
+import company.rayhon.ru.EnglishGrammar.activity.ActivityTestGram;
+import company.rayhon.ru.EnglishGrammar.activity.ActivityTextToSpeech;
+import company.rayhon.ru.EnglishGrammar.activity.ActivityTopic;
 import company.rayhon.ru.EnglishGrammar.activity.ActivityVremena;
 import company.rayhon.ru.EnglishGrammar.activity.Main12Activity;
 import company.rayhon.ru.EnglishGrammar.activity.Main3Activity;
@@ -49,6 +55,20 @@ public class GrammarTest {
         assertEquals(8, list.getAdapter().getCount());
         search.setText("");
         assertEquals(59, list.getAdapter().getCount());
+    }
+
+    /** The main screen's menu opens every other section. */
+    @Test
+    public void mainMenuOpensEverySection() {
+        Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        int[] items = {R.id.mnuTenses, R.id.mnuTests, R.id.mnuTopics, R.id.mnuPhrasebook,
+                R.id.mnuDictionary, R.id.mnuSpeech, R.id.mnuInfo};
+        Class<?>[] screens = {ActivityVremena.class, ActivityTestGram.class, ActivityTopic.class,
+                ActivityRazgovornic.class, ActivitySlovarEng.class, ActivityTextToSpeech.class, ActivityInfo.class};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(main).clickMenuItem(items[i]);
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     /** J3: every key of both document screens names a document that ships. */

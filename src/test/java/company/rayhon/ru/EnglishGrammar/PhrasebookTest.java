@@ -146,6 +146,9 @@ public class PhrasebookTest {
         assertEquals(1, list.getAdapter().getItemCount());
         field.setText("жираф");
         assertEquals(0, list.getAdapter().getItemCount());
+        field.setText("билет");
+        field.setText("");
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** The installed database is kept, favourites and all, unless the shipped one is newer. */
