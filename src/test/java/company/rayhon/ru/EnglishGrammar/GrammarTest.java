@@ -1,6 +1,7 @@
 package company.rayhon.ru.EnglishGrammar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,7 +97,7 @@ public class GrammarTest {
         assertEquals(12, intent.getIntExtra("key", -1));
     }
 
-    /** J16: the menu shows the words table; a tap on a row speaks its word. */
+    /** J16: the menu shows the words table; a tap on a row speaks its word; back releases the speech. */
     @Test
     public void wordsTableShowsRowsAndSpeaksAWord() {
         Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();
@@ -111,5 +112,9 @@ public class GrammarTest {
         row.itemView.performClick();
         TextToSpeech tts = ReflectionHelpers.getField(row, "tts");
         assertEquals("book", shadowOf(tts).getLastSpokenText());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 }

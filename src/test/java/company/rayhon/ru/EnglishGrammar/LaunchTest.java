@@ -34,7 +34,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    /** J1: the splash screen sets the reminder alarm, enables its receiver and opens the main screen. */
+    /** J1: the splash screen sets the minutely reminder alarm, enables its receiver and opens the main screen. */
     @Test
     public void splashSetsAlarmAndOpensMainScreen() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
@@ -44,6 +44,8 @@ public class LaunchTest {
                 shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, alarms.size());
         assertEquals(AlarmManager.RTC_WAKEUP, alarms.get(0).type);
+        // One check a minute, the resolution of the saved reminder time.
+        assertEquals(60 * 1000, alarms.get(0).interval);
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(alarms.get(0).operation).getSavedIntent().getComponent().getClassName());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager()

@@ -1,6 +1,7 @@
 package company.rayhon.ru.EnglishGrammar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -42,11 +44,11 @@ public class PhrasebookTest {
     }
 
     /** Taps a category of the phrasebook and opens the screen that the tap starts. */
-    private Main15Activity openCategory(int position) {
+    private ActivityController<Main15Activity> openCategory(int position) {
         ActivityRazgovornic phrasebook = phrasebook();
         Views.holder((RecyclerView) phrasebook.findViewById(R.id.rec), position).itemView.performClick();
         Intent intent = shadowOf(phrasebook).getNextStartedActivity();
-        return Robolectric.buildActivity(Main15Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(Main15Activity.class, intent).setup();
     }
 
     private static String text(View row, int id) {
@@ -66,7 +68,7 @@ public class PhrasebookTest {
     @Test
     public void categoryOpensItsPhrases() {
         assertEquals(68, ((RecyclerView) phrasebook().findViewById(R.id.rec)).getAdapter().getItemCount());
-        Main15Activity phrases = openCategory(5);
+        Main15Activity phrases = openCategory(5).get();
         assertEquals("Просьбы", ((TextView) phrases.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = phrases.findViewById(R.id.rec3);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -75,10 +77,11 @@ public class PhrasebookTest {
         assertEquals("May I come in?", text(row, R.id.txt_two));
     }
 
-    /** J8: copy, share, favourite on and off, and speech on a phrase. */
+    /** J8: copy, share, favourite on and off, and speech on a phrase, released when the screen goes. */
     @Test
     public void phraseActions() {
-        Main15Activity phrases = openCategory(0);
+        ActivityController<Main15Activity> screen = openCategory(0);
+        Main15Activity phrases = screen.get();
         RecyclerView.ViewHolder holder = Views.holder((RecyclerView) phrases.findViewById(R.id.rec3), 1);
         View row = holder.itemView;
 
@@ -103,14 +106,17 @@ public class PhrasebookTest {
         row.findViewById(R.id.btn_sound).performClick();
         TextToSpeech tts = ReflectionHelpers.getField(holder, "tts");
         assertEquals("How are you?", shadowOf(tts).getLastSpokenText());
+
+        screen.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     /** J9: a favourite shows as such in its category and in favourites, where it can be removed. */
     @Test
     public void favouritesListAndRemove() {
-        Views.holder((RecyclerView) openCategory(0).findViewById(R.id.rec3), 0).itemView
+        Views.holder((RecyclerView) openCategory(0).get().findViewById(R.id.rec3), 0).itemView
                 .findViewById(R.id.btn_fav).performClick();
-        ImageButton marked = Views.holder((RecyclerView) openCategory(0).findViewById(R.id.rec3), 0).itemView
+        ImageButton marked = Views.holder((RecyclerView) openCategory(0).get().findViewById(R.id.rec3), 0).itemView
                 .findViewById(R.id.btn_fav);
         assertEquals(R.drawable.ic_fav_black, shadowOf(marked.getDrawable()).getCreatedFromResId());
 

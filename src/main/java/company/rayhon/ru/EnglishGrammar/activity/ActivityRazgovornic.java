@@ -180,6 +180,7 @@ public class ActivityRazgovornic extends AppCompatActivity {
             cursor.moveToNext();
         }
         cursor.close();
+        mDBHelper.close();
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 
@@ -295,5 +296,14 @@ public class ActivityRazgovornic extends AppCompatActivity {
         super.onBackPressed();
 
 
+    }
+
+    /**
+     * The ads are static and hold this screen, so they are let go with it.
+     */
+    @Override
+    protected void onDestroy() {
+        interstitialAd = interstitialAd2 = interstitialAd3 = interstitialAd4 = null;
+        super.onDestroy();
     }
 }

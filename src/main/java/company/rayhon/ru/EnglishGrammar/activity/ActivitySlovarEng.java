@@ -108,9 +108,8 @@ public class ActivitySlovarEng extends AppCompatActivity {
     }
 
     /**
-     * Rereads the whole asset on each keystroke and keeps the entries whose word contains q. q is
-     * lowercased but contains is case-sensitive, so uppercase letters in stored words never match.
-     * An empty q keeps every entry.
+     * Rereads the whole asset on each keystroke and keeps the entries whose word contains q. q and
+     * the words are compared lowercased. An empty q keeps every entry.
      */
     private void searchWord(String q) {
         // readFromAsset appends, so without this clear every search would duplicate the list.
@@ -118,7 +117,7 @@ public class ActivitySlovarEng extends AppCompatActivity {
         readFromAsset(getApplicationContext(), fileDictionary);
         List<DictionaryModel> word = new ArrayList<>();
         for (DictionaryModel c : data) {
-            if (c.getWord().contains(q))
+            if (c.getWord().toLowerCase(Locale.getDefault()).contains(q))
                 word.add(c);
         }
         data = word;

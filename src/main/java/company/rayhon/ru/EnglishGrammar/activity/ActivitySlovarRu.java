@@ -110,9 +110,8 @@ public class ActivitySlovarRu extends AppCompatActivity {
     }
 
     /**
-     * Rereads the whole asset on each keystroke and keeps the entries whose word contains q. q is
-     * lowercased with the default locale, but contains is case-sensitive, so uppercase letters in
-     * stored words never match. An empty q keeps every entry.
+     * Rereads the whole asset on each keystroke and keeps the entries whose word contains q. q and
+     * the words are compared lowercased with the default locale. An empty q keeps every entry.
      */
     private void searchWord(String q) {
         // readFromAsset appends, so without this clear every search would duplicate the list.
@@ -120,7 +119,7 @@ public class ActivitySlovarRu extends AppCompatActivity {
         readFromAsset(getApplicationContext(), fileDictionary);
         List<DictionaryModelrus> word = new ArrayList<>();
         for (DictionaryModelrus c : data) {
-            if (c.getWord().contains(q))
+            if (c.getWord().toLowerCase(Locale.getDefault()).contains(q))
                 word.add(c);
         }
         data = word;

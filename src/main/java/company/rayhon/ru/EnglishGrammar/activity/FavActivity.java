@@ -39,8 +39,8 @@ public class FavActivity extends AppCompatActivity {
     private DatabaseHelper mDBHelper;
     private SQLiteDatabase mDb;
     /**
-     * Static buffers shared by every instance and sized for 500 rows; a 501st row throws
-     * ArrayIndexOutOfBoundsException in the read loop below.
+     * Static buffers shared by every instance; the read loop below sizes s1 and s2 to the fav
+     * table.
      */
     static String[] s1 = new String[500];
     static String[] s2 = new String[500];
@@ -90,10 +90,11 @@ public class FavActivity extends AppCompatActivity {
         }
 
 
-        // Reset because the arrays and counter are static and keep values from an earlier visit;
-        // older entries past i stay in the arrays but are never read.
+        // Reset because the counter is static and keeps its value from an earlier visit.
         i = 0;
         Cursor cursor = mDb.rawQuery("SELECT * FROM fav", null);
+        s1 = new String[cursor.getCount()];
+        s2 = new String[cursor.getCount()];
         // On an empty table moveToFirst fails, isAfterLast is already true, the loop is skipped
         // and the list stays empty.
         cursor.moveToFirst();
@@ -104,6 +105,7 @@ public class FavActivity extends AppCompatActivity {
             cursor.moveToNext();
         }
         cursor.close();
+        mDBHelper.close();
 
         recyclerView = findViewById(R.id.recfav);
         recyclerView.setHasFixedSize(true);
@@ -155,6 +157,12 @@ public class FavActivity extends AppCompatActivity {
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adapter.release();
+        super.onDestroy();
     }
 
 }

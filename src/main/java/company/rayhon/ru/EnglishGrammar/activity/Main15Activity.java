@@ -136,6 +136,7 @@ public class Main15Activity extends AppCompatActivity {
             }
             cursor1.close();
         }
+        mDBHelper.close();
 
 
         for (int j = 0; j < i; j++) {
@@ -195,5 +196,11 @@ public class Main15Activity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adapter.release();
+        super.onDestroy();
     }
 }

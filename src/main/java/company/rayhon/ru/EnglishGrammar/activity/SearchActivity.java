@@ -31,6 +31,7 @@ public class SearchActivity extends AppCompatActivity {
 
     private final List<RecyclerItem2> listItems = new ArrayList<>();
     private MyAdapterSearch adapter;
+    private DatabaseHelper mDBHelper;
     private SQLiteDatabase mDb;
 
     @Override
@@ -51,7 +52,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
 
-        DatabaseHelper mDBHelper = new DatabaseHelper(this);
+        mDBHelper = new DatabaseHelper(this);
         try {
             mDBHelper.updateDataBase();
         } catch (IOException mIOException) {
@@ -97,5 +98,12 @@ public class SearchActivity extends AppCompatActivity {
             cursor.close();
         }
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adapter.release();
+        mDBHelper.close();
+        super.onDestroy();
     }
 }

@@ -94,8 +94,9 @@ public class SplashScreen extends AppCompatActivity {
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        // The first delivery is immediate; RTC_WAKEUP wakes the device for each delivery.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 100, pendingIntent);
+        // The first delivery is immediate; RTC_WAKEUP wakes the device for each delivery, once a
+        // minute, the resolution of the "hh:mm a" time that AlarmReceiver compares.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, pendingIntent);
 
       ComponentName receiver = new ComponentName(SplashScreen.this, AlarmReceiver.class);
        PackageManager pm = getPackageManager();

@@ -27,6 +27,7 @@ public class CustomAdapter  extends RecyclerView.Adapter<CustomAdapter.MyViewHol
     private FragmentTable context;
     private Activity activity;
     private ArrayList id, name, translation, comentar;
+    private final ArrayList<TextToSpeech> engines = new ArrayList<>();
 
     public CustomAdapter(Activity activity, FragmentTable context, ArrayList id, ArrayList name, ArrayList translation, ArrayList comentar){
         this.activity = activity;
@@ -66,13 +67,23 @@ public class CustomAdapter  extends RecyclerView.Adapter<CustomAdapter.MyViewHol
         return id.size();
     }
 
+    /**
+     * Shuts down every holder's engine; the screen that shows the list calls it when it goes.
+     */
+    public void release() {
+        for (TextToSpeech engine : engines) {
+            engine.shutdown();
+        }
+    }
+
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView name_txt, translation_txt, comentar_txt;
         LinearLayout mainLayout;
 
         /**
-         * Each holder owns its own engine, created together with the holder.
+         * Each holder owns its own engine, created together with the holder and shut down by
+         * release().
          */
         private TextToSpeech tts;
         private boolean ttsStatus = false;
@@ -101,6 +112,7 @@ public class CustomAdapter  extends RecyclerView.Adapter<CustomAdapter.MyViewHol
                     } else ttsStatus = false;
                 }
             });
+            engines.add(tts);
         }
 
         /**

@@ -29,11 +29,13 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
     private List<RecyclerItem2> listItems;
     private Context mContext;
+    private DatabaseHelper mDBHelper;
 
 
     public MyAdapterFav(List<RecyclerItem2> listItems, Context context) {
         this.listItems = listItems;
         this.mContext = context;
+        mDBHelper = new DatabaseHelper(context);
     }
 
     @Override
@@ -81,9 +83,9 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
             holder.btn_fav.setImageResource(R.drawable.ic_fav);
         }
 
-        // A helper and writable database are created on every bind and kept on the holder for the
-        // click handler.
-        holder.mDBHelper = new DatabaseHelper(mContext);
+        // Every holder shares the adapter's helper, which opens the database once, and keeps it
+        // for the click handler.
+        holder.mDBHelper = mDBHelper;
         holder.mDb = holder.mDBHelper.getWritableDatabase();
 
         holder.btn_fav.setOnClickListener(new View.OnClickListener() {
@@ -112,6 +114,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
                 }
+                mCursor.close();
 
             }
         });
@@ -121,6 +124,13 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
     @Override
     public int getItemCount() {
         return listItems.size();
+    }
+
+    /**
+     * Closes the database; the screen calls it when it is destroyed.
+     */
+    public void release() {
+        mDBHelper.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

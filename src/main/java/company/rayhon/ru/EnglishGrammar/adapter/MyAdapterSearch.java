@@ -26,10 +26,12 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
 
     private List<RecyclerItem2> listItems;
     private Context mContext;
+    private DatabaseHelper mDBHelper;
 
     public MyAdapterSearch(List<RecyclerItem2> listItems, Context context) {
         this.listItems = listItems;
         this.mContext = context;
+        mDBHelper = new DatabaseHelper(context);
     }
 
     @Override
@@ -71,7 +73,8 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
             }
         });
 
-        holder.mDBHelper = new DatabaseHelper(mContext);
+        // Every holder shares the adapter's helper, which opens the database once.
+        holder.mDBHelper = mDBHelper;
         holder.mDb = holder.mDBHelper.getWritableDatabase();
 
     }
@@ -79,6 +82,13 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
     @Override
     public int getItemCount() {
         return listItems.size();
+    }
+
+    /**
+     * Closes the database; the screen calls it when it is destroyed.
+     */
+    public void release() {
+        mDBHelper.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,6 +21,7 @@ import company.rayhon.ru.EnglishGrammar.database.DatabaseHelper;
 import company.rayhon.ru.EnglishGrammar.helper.SettingsPreferences;
 import company.rayhon.ru.EnglishGrammar.utilse.RecyclerItem2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,10 +32,13 @@ import java.util.Locale;
 public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder> {
     private Context mContext;
     private List<RecyclerItem2> listItems;
+    private DatabaseHelper mDBHelper;
+    private final List<TextToSpeech> engines = new ArrayList<>();
 
     public MyAdapter_eng(List<RecyclerItem2> listItems, Context mContext) {
         this.listItems = listItems;
         this.mContext = mContext;
+        mDBHelper = new DatabaseHelper(mContext);
     }
 
     @Override
@@ -85,7 +89,8 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         }else {
             holder.btn_fav.setImageResource(R.drawable.ic_fav);
         }
-        holder.mDBHelper = new DatabaseHelper(mContext);
+        // Every holder shares the adapter's helper, which opens the database once.
+        holder.mDBHelper = mDBHelper;
 
         holder.mDb = holder.mDBHelper.getWritableDatabase();
 
@@ -118,6 +123,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
 
                 }
+                mCursor.close();
             }
         });
 
@@ -137,6 +143,17 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
     @Override
     public int getItemCount() {
         return listItems.size();
+    }
+
+    /**
+     * Shuts down the holders' engines and closes the database; the screen calls it when it is
+     * destroyed.
+     */
+    public void release() {
+        for (TextToSpeech engine : engines) {
+            engine.shutdown();
+        }
+        mDBHelper.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -162,8 +179,8 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
             btn_sound = (ImageButton) itemView.findViewById(R.id.btn_sound);
 
-            // Each holder gets its own engine. Setup finishes later in onInit, which sets the
-            // language to English and records whether it can be used.
+            // Each holder gets its own engine, shut down by release(). Setup finishes later in
+            // onInit, which sets the language to English and records whether it can be used.
             tts = new TextToSpeech(mContext, new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int i) {
@@ -182,6 +199,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                     }
                 }
             });
+            engines.add(tts);
         }
         private void setSpeed() {
 

@@ -71,8 +71,12 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
                 public void onClick(View view) {
 
                     // The position is read when the tap happens, so it points at the row's current
-                    // item in data, even after setData.
+                    // item in data. Right after setData it is NO_POSITION until the next layout, and
+                    // the tap is ignored.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final DictionaryModel dictionary = data.get(position);
 
                     Intent i = new Intent(context, DefinitionActivityEng.class);

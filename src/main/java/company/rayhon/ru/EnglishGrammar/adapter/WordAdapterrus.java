@@ -67,8 +67,12 @@ public class WordAdapterrus extends RecyclerView.Adapter<WordAdapterrus.ViewHold
                 public void onClick(View view) {
 
                     // The position is read when the tap happens, so it points at the row's current
-                    // item in data, even after setData.
+                    // item in data. Right after setData it is NO_POSITION until the next layout, and
+                    // the tap is ignored.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final DictionaryModelrus dictionary = data.get(position);
 
                     Intent i = new Intent(context, DefinitionActivityRus.class);

@@ -24,6 +24,8 @@ import java.util.ArrayList;
  */
 public class FragmentTable extends Fragment {
 
+    private CustomAdapter adapter;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_table, container, false);
@@ -48,10 +50,18 @@ public class FragmentTable extends Fragment {
             comentar.add(cursor.getString(3));
         }
         cursor.close();
+        mDBHelper.close();
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new CustomAdapter(getActivity(), this, id, name, translation, comentar));
+        adapter = new CustomAdapter(getActivity(), this, id, name, translation, comentar);
+        recyclerView.setAdapter(adapter);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        adapter.release();
+        super.onDestroyView();
     }
 }
