@@ -50,14 +50,14 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
     public void onBindViewHolder(final ViewHolder holder, int position) {
         RecyclerItem2 listItem = listItems.get(position);
         holder.txtRus.setText(listItem.getRus_string());
-        holder.txtTaj.setText(listItem.getTaj_string());
+        holder.txtEng.setText(listItem.getEng_string());
 
         holder.btn_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Joins both lines with a newline, e.g. "A" and "B" become "A\nB".
-                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
                 Toast.makeText(mContext, "Скопировано!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -68,7 +68,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
                 // createChooser shows the app picker every time instead of using a remembered
                 // default.
                 mContext.startActivity(Intent.createChooser(share, "Share via"));
@@ -77,7 +77,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
         // Only the exact string "true" shows the filled icon; null or any other value shows the
         // empty one.
-        if ("true".equals(listItem.getFavotite())) {
+        if ("true".equals(listItem.getFavorite())) {
             holder.btn_fav.setImageResource(R.drawable.ic_fav_black);
         } else {
             holder.btn_fav.setImageResource(R.drawable.ic_fav);
@@ -107,7 +107,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
                     ContentValues cv = new ContentValues();
                     cv.put("text1", holder.txtRus.getText().toString());
-                    cv.put("text2", holder.txtTaj.getText().toString());
+                    cv.put("text2", holder.txtEng.getText().toString());
                     // Only the database changes; listItems is not updated, so the row stays in the
                     // list until it is reloaded.
                     holder.mDb.insert("fav", null, cv);
@@ -135,7 +135,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtRus;
-        public TextView txtTaj;
+        public TextView txtEng;
 
         public ImageButton btn_copy, btn_share, btn_fav;
 
@@ -146,7 +146,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
             super(itemView);
 
             txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtTaj = (TextView) itemView.findViewById(R.id.txt_two);
+            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
             btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
             btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);

@@ -48,14 +48,14 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
         // The click handlers read these views at click time, so they always use the row currently
         // bound.
         holder.txtRus.setText(listItem.getRus_string());
-        holder.txtTaj.setText(listItem.getTaj_string());
+        holder.txtEng.setText(listItem.getEng_string());
 
         holder.btn_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Uses the same "first\nsecond" format as the favourites list.
-                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
                 Toast.makeText(mContext, "Скопировано!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -66,7 +66,7 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
                 // createChooser shows the app picker each time instead of using a remembered
                 // default.
                 mContext.startActivity(Intent.createChooser(share, "Share via"));
@@ -93,7 +93,7 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtRus;
-        public TextView txtTaj;
+        public TextView txtEng;
 
         public ImageButton btn_copy, btn_share, btn_fav;
 
@@ -106,7 +106,7 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
             // recycler_it_search must contain all five ids; a missing one makes findViewById
             // return null and the bind calls fail.
             txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtTaj = (TextView) itemView.findViewById(R.id.txt_two);
+            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
             btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
             btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);

@@ -54,7 +54,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         final RecyclerItem2 itemList = listItems.get(position);
 
         holder.txtRus.setText(itemList.getRus_string());
-        holder.txtTaj.setText(itemList.getTaj_string());
+        holder.txtEng.setText(itemList.getEng_string());
         holder.btn_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                 ClipboardManager clipboard = (ClipboardManager)
                         mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copy and share use the same format: the two visible lines joined by one newline.
-                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                clipboard.setText(holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
 
                 Toast.makeText(mContext, "Скопировано!", Toast.LENGTH_SHORT).show();
 
@@ -75,7 +75,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
 
-                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtTaj.getText().toString());
+                share.putExtra(Intent.EXTRA_TEXT, holder.txtRus.getText().toString() + "\n" + holder.txtEng.getText().toString());
                 mContext.startActivity(Intent.createChooser(share, "Share via"));//отправляем
             }
         });
@@ -84,7 +84,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
 
         // Only the exact string "true" shows the filled icon. A null flag or any other value shows
         // the empty one.
-        if ("true".equals(itemList.getFavotite())){
+        if ("true".equals(itemList.getFavorite())){
             holder.btn_fav.setImageResource(R.drawable.ic_fav_black);
         }else {
             holder.btn_fav.setImageResource(R.drawable.ic_fav);
@@ -117,7 +117,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
 
                     ContentValues values = new ContentValues();
                     values.put("text1", holder.txtRus.getText().toString());
-                    values.put("text2", holder.txtTaj.getText().toString());
+                    values.put("text2", holder.txtEng.getText().toString());
                     //Inserting Row
                     holder.mDb.insert("fav", null, values);
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
@@ -132,10 +132,10 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
             @Override
             public void onClick(View view) {
                 holder.setSpeed();
-                // Speaks getTaj_string from the item, not the text on screen. QUEUE_FLUSH cuts off
+                // Speaks getEng_string from the item, not the text on screen. QUEUE_FLUSH cuts off
                 // any speech already playing. The speed is read again on each tap, so a changed
                 // setting applies at once.
-                holder.tts.speak(itemList.getTaj_string(), TextToSpeech.QUEUE_FLUSH, null);
+                holder.tts.speak(itemList.getEng_string(), TextToSpeech.QUEUE_FLUSH, null);
             }
         });
     }
@@ -158,7 +158,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtRus;
-        public TextView txtTaj;
+        public TextView txtEng;
         public ImageButton btn_copy;
         public ImageButton btn_share;
         public ImageButton btn_fav;
@@ -173,7 +173,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
             super(itemView);
 
             txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtTaj = (TextView) itemView.findViewById(R.id.txt_two);
+            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
             btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
             btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);

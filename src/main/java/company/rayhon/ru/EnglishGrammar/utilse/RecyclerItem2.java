@@ -1,28 +1,25 @@
 package company.rayhon.ru.EnglishGrammar.utilse;
 
 public class RecyclerItem2 {
-    private String taj_string;
+    private String eng_string;
     private String rus_string;
     /**
      * Kept as a String and never parsed here.
      */
-    private String favotite;
+    private String favorite;
 
-    /**
-     * The eng_string argument is stored as rus_string and returned by getRus_string().
-     */
-    public RecyclerItem2(String taj_string, String eng_string, String favotite) {
-        this.taj_string = taj_string;
-        this.rus_string = eng_string;
-        this.favotite=favotite;
+    public RecyclerItem2(String eng_string, String rus_string, String favorite) {
+        this.eng_string = eng_string;
+        this.rus_string = rus_string;
+        this.favorite=favorite;
     }
 
-    public String getFavotite() {
-        return favotite;
+    public String getFavorite() {
+        return favorite;
     }
 
-    public void setFavotite(String favotite) {
-        this.favotite = favotite;
+    public void setFavorite(String favorite) {
+        this.favorite = favorite;
     }
 
     public String getRus_string() {
@@ -33,11 +30,11 @@ public class RecyclerItem2 {
         this.rus_string = rus_string;
     }
 
-    public String getTaj_string() {
-        return taj_string;
+    public String getEng_string() {
+        return eng_string;
     }
 
-    public void setTaj_string(String tj_string) {
-        this.taj_string = tj_string;
+    public void setEng_string(String eng_string) {
+        this.eng_string = eng_string;
     }
 }
