@@ -93,15 +93,15 @@ public class ActivityInfo extends AppCompatActivity {
     }
 
     public void onClickEmail(View view) {
-        Intent ELSintent = new Intent(Intent.ACTION_SENDTO);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         // ACTION_SENDTO with a bare mailto: URI limits handlers to email apps. The recipient comes
         // from EXTRA_EMAIL.
-        ELSintent.setData(Uri.parse("mailto:"));
-        ELSintent.putExtra(Intent.EXTRA_EMAIL, addresses);
+        emailIntent.setData(Uri.parse("mailto:"));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, addresses);
         // With no app able to handle it, the tap does nothing instead of throwing
         // ActivityNotFoundException.
-        if (ELSintent.resolveActivity(getPackageManager()) != null) {
-            startActivity(ELSintent);
+        if (emailIntent.resolveActivity(getPackageManager()) != null) {
+            startActivity(emailIntent);
         }
     }
 }

@@ -128,8 +128,8 @@ public class ActivitySlovarEng extends AppCompatActivity {
      * finish stops this screen from staying under the Russian one when switching.
      */
     public void onClick1(View view) {
-        Intent ELSintent =  new Intent(this, ActivitySlovarRu.class);
-        startActivity(ELSintent);
+        Intent intent =  new Intent(this, ActivitySlovarRu.class);
+        startActivity(intent);
         finish();
     }
 }

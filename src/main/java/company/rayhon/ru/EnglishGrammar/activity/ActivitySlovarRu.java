@@ -141,8 +141,8 @@ public class ActivitySlovarRu extends AppCompatActivity {
      * finish stops this screen from staying under the English one when switching.
      */
     public void onClick1(View view) {
-        Intent ELSintent =  new Intent(this, ActivitySlovarEng.class);
-        startActivity(ELSintent);
+        Intent intent =  new Intent(this, ActivitySlovarEng.class);
+        startActivity(intent);
         finish();
     }
 }

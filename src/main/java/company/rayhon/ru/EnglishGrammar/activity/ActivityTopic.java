@@ -368,120 +368,120 @@ public class ActivityTopic extends AppCompatActivity {
         // therefore equals its index in the name array, and the keys in onChildClick follow that
         // index.
         for (int i = 0; i < A1Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A1Name[i]);
-            arrayList.add(items);
+            itemModel item = new itemModel();
+            item.setName(A1Name[i]);
+            arrayList.add(item);
             // Putting the same list on every pass still leaves one entry per title. The map holds
             // the list, so items added after an earlier put are part of it too. An empty name
             // array never reaches put, so its title would have no entry in hashMap.
             hashMap.put(title[0], arrayList);
         }
         for (int i = 0; i < A2Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A2Name[i]);
-            arrayList1.add(items);
+            itemModel item = new itemModel();
+            item.setName(A2Name[i]);
+            arrayList1.add(item);
             hashMap.put(title[1], arrayList1);
         }
         for (int i = 0; i < A3Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A3Name[i]);
-            arrayList2.add(items);
+            itemModel item = new itemModel();
+            item.setName(A3Name[i]);
+            arrayList2.add(item);
             hashMap.put(title[2], arrayList2);
         }
         for (int i = 0; i < A4Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A4Name[i]);
-            arrayList3.add(items);
+            itemModel item = new itemModel();
+            item.setName(A4Name[i]);
+            arrayList3.add(item);
             hashMap.put(title[3], arrayList3);
         }
         for (int i = 0; i < A5Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A5Name[i]);
-            arrayList4.add(items);
+            itemModel item = new itemModel();
+            item.setName(A5Name[i]);
+            arrayList4.add(item);
             hashMap.put(title[4], arrayList4);
         }
         for (int i = 0; i < A6Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A6Name[i]);
-            arrayList5.add(items);
+            itemModel item = new itemModel();
+            item.setName(A6Name[i]);
+            arrayList5.add(item);
             hashMap.put(title[5], arrayList5);
         }
         for (int i = 0; i < A7Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A7Name[i]);
-            arrayList6.add(items);
+            itemModel item = new itemModel();
+            item.setName(A7Name[i]);
+            arrayList6.add(item);
             hashMap.put(title[6], arrayList6);
         }
         for (int i = 0; i < A8Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A8Name[i]);
-            arrayList7.add(items);
+            itemModel item = new itemModel();
+            item.setName(A8Name[i]);
+            arrayList7.add(item);
             hashMap.put(title[7], arrayList7);
         }
         for (int i = 0; i < A9Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A9Name[i]);
-            arrayList8.add(items);
+            itemModel item = new itemModel();
+            item.setName(A9Name[i]);
+            arrayList8.add(item);
             hashMap.put(title[8], arrayList8);
         }
         for (int i = 0; i < A10Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A10Name[i]);
-            arrayList9.add(items);
+            itemModel item = new itemModel();
+            item.setName(A10Name[i]);
+            arrayList9.add(item);
             hashMap.put(title[9], arrayList9);
         }
         for (int i = 0; i < A11Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A11Name[i]);
-            arrayList10.add(items);
+            itemModel item = new itemModel();
+            item.setName(A11Name[i]);
+            arrayList10.add(item);
             hashMap.put(title[10], arrayList10);
         }
         for (int i = 0; i < A12Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A12Name[i]);
-            arrayList11.add(items);
+            itemModel item = new itemModel();
+            item.setName(A12Name[i]);
+            arrayList11.add(item);
             hashMap.put(title[11], arrayList11);
         }
         for (int i = 0; i < A13Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A13Name[i]);
-            arrayList12.add(items);
+            itemModel item = new itemModel();
+            item.setName(A13Name[i]);
+            arrayList12.add(item);
             hashMap.put(title[12], arrayList12);
         }
         for (int i = 0; i < A14Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A14Name[i]);
-            arrayList13.add(items);
+            itemModel item = new itemModel();
+            item.setName(A14Name[i]);
+            arrayList13.add(item);
             hashMap.put(title[13], arrayList13);
         }
         for (int i = 0; i < A15Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A15Name[i]);
-            arrayList14.add(items);
+            itemModel item = new itemModel();
+            item.setName(A15Name[i]);
+            arrayList14.add(item);
             hashMap.put(title[14], arrayList14);
         }
         for (int i = 0; i < A16Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A16Name[i]);
-            arrayList15.add(items);
+            itemModel item = new itemModel();
+            item.setName(A16Name[i]);
+            arrayList15.add(item);
             hashMap.put(title[15], arrayList15);
         }
         for (int i = 0; i < A17Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A17Name[i]);
-            arrayList16.add(items);
+            itemModel item = new itemModel();
+            item.setName(A17Name[i]);
+            arrayList16.add(item);
             hashMap.put(title[16], arrayList16);
         }
         for (int i = 0; i < A18Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A18Name[i]);
-            arrayList17.add(items);
+            itemModel item = new itemModel();
+            item.setName(A18Name[i]);
+            arrayList17.add(item);
             hashMap.put(title[17], arrayList17);
         }
         for (int i = 0; i < A19Name.length; i++) {
-            itemModel items = new itemModel();
-            items.setName(A19Name[i]);
-            arrayList18.add(items);
+            itemModel item = new itemModel();
+            item.setName(A19Name[i]);
+            arrayList18.add(item);
             hashMap.put(title[18], arrayList18);
         }
 

@@ -54,9 +54,9 @@ public class DefinitionActivityRus extends AppCompatActivity implements TextToSp
         mTitle.setText(toolbar.getTitle());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ImageView searchButton = findViewById(R.id.toolbar_back_button);
+        ImageView btnBack = findViewById(R.id.toolbar_back_button);
 
-        searchButton.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (remowe_text == 1997) {
@@ -104,18 +104,18 @@ public class DefinitionActivityRus extends AppCompatActivity implements TextToSp
 
         textToSpeech = findViewById(R.id.textToSpeech);
 
-        String mWord = getIntent().getStringExtra("WORD");
-        String mDef = getIntent().getStringExtra("DEFINITION");
+        String wordString = getIntent().getStringExtra("WORD");
+        String definitionString = getIntent().getStringExtra("DEFINITION");
 
-        TextView mWordText = findViewById(R.id.wordtext1);
-        TextView mDefintionText = findViewById(R.id.defintiontext);
+        TextView wordText = findViewById(R.id.wordtext1);
+        TextView definitionText = findViewById(R.id.defintiontext);
 
-        mWordText.setText(mWord);
-        mDefintionText.setText(mDef);
+        wordText.setText(wordString);
+        definitionText.setText(definitionString);
 
         // speakOut reads its text back from this view, so the spoken text is the DEFINITION extra,
         // not the WORD.
-        textToSpeech.setText(mDef);
+        textToSpeech.setText(definitionString);
 
     }
 

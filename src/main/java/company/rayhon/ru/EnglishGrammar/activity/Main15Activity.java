@@ -69,8 +69,8 @@ public class Main15Activity extends AppCompatActivity {
         TextView toolbarTitle = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ImageView imageView = (ImageView) findViewById(R.id.toolbar_back_button);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView btnBack = (ImageView) findViewById(R.id.toolbar_back_button);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When remowe_text equals 1997 the screen closes at once. Otherwise a loaded

@@ -41,17 +41,17 @@ public class Main5Activity extends AppCompatActivity {
         remowe_text = SettingsPreferences.getRemowe(this);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView tv =(TextView)findViewById(R.id.toolbar_title);
+        TextView toolbarTitle =(TextView)findViewById(R.id.toolbar_title);
 
         setSupportActionBar(toolbar);
         // Copies the toolbar title into the custom title view; the next line hides the built-in
         // title so it does not appear twice.
-        tv.setText(toolbar.getTitle());
+        toolbarTitle.setText(toolbar.getTitle());
         // Not null here because a toolbar was just set as the support action bar.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ImageView bb = (ImageView) findViewById(R.id.toolbar_back_button);
-        bb.setOnClickListener(new View.OnClickListener() {
+        ImageView btnBack = (ImageView) findViewById(R.id.toolbar_back_button);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -80,267 +80,267 @@ public class Main5Activity extends AppCompatActivity {
         Intent intent = getIntent();
         // A missing extra defaults to 1, the noun document. Values outside 0..58 match no branch,
         // so nothing is loaded and the viewer stays empty.
-        int FlagPosNum = intent.getIntExtra("key", 1);
+        int key = intent.getIntExtra("key", 1);
 
 
-    if (FlagPosNum==0){
+    if (key==0){
         // Each path must match an asset file name exactly, including the ".data.dll" suffix,
         // spaces and Cyrillic letters. Renaming an asset needs the matching string changed here.
         pdfView.fromAsset("text/Английский алфавит.data.dll")
                 .load();
     }else
-        if (FlagPosNum==1){
+        if (key==1){
         pdfView.fromAsset("text/Имя существительное (The Noun).data.dll")
                 .load();
     }else
-        if (FlagPosNum==2){
+        if (key==2){
         pdfView.fromAsset("text/Артикль в английском языке (The Article).data.dll")
                 .load();
     }else
-    if (FlagPosNum==3){
+    if (key==3){
         pdfView.fromAsset("text/Местоимение в английском языке (The Pronoun).data.dll")
                 .load();
     }else
-        if (FlagPosNum==4){
+        if (key==4){
         pdfView.fromAsset("text/МЕСТОИМЕНИЯ SOME, ANY.data.dll")
                 .load();
     }else
-        if (FlagPosNum==5){
+        if (key==5){
         pdfView.fromAsset("text/МЕСТОИМЕНИЯ LITTLE, FEW, MUCH, MANY.data.dll")
                 .load();
     }else
-        if (FlagPosNum==6){
+        if (key==6){
         pdfView.fromAsset("text/МЕСТОИМЕНИЕ ALL.data.dll")
                 .load();
     }else
-        if (FlagPosNum==7){
+        if (key==7){
         pdfView.fromAsset("text/МЕСТОИМЕНИЕ BOTH.data.dll")
                 .load();
     }else
-        if (FlagPosNum==8){
+        if (key==8){
         pdfView.fromAsset("text/МЕСТОИМЕНИЯ EITHER И NEITHER.data.dll")
                 .load();
     }
     else
-        if (FlagPosNum==9){
+        if (key==9){
         pdfView.fromAsset("text/МЕСТОИМЕНИЯ EACH И EVERY.data.dll")
                 .load();
     }else
-        if (FlagPosNum==10){
+        if (key==10){
         pdfView.fromAsset("text/МЕСТОИМЕНИЕ OTHER.data.dll")
                 .load();
     }else
-        if (FlagPosNum==11){
+        if (key==11){
         pdfView.fromAsset("text/МЕСТОИМЕНИЕ ONE.data.dll")
                 .load();
     }else
-        if (FlagPosNum==12){
+        if (key==12){
         pdfView.fromAsset("text/Числительные в английском языке (Имя числительное - The Numeral).data.dll")
                 .load();
     }else
-        if (FlagPosNum==13){
+        if (key==13){
         pdfView.fromAsset("text/Имя прилагательное в английском языке (The Adjective).data.dll")
                 .load();
     }else
-        if (FlagPosNum==14){
+        if (key==14){
         pdfView.fromAsset("text/Глагол в английском языке (The Verb).data.dll")
                 .load();
     }else
-        if (FlagPosNum==15){
+        if (key==15){
         pdfView.fromAsset("text/Неправильные глаголы английского языка (Irregular Verbs).data.dll")
                 .load();
     }
     else
-        if (FlagPosNum==16){
+        if (key==16){
         pdfView.fromAsset("text/НАКЛОНЕНИЕ (THE MOOD).data.dll")
                 .load();
     }else
-        if (FlagPosNum==17){
+        if (key==17){
         pdfView.fromAsset("text/ЗАЛОГ (THE VOICE).data.dll")
                 .load();
     }else
-        if (FlagPosNum==18){
+        if (key==18){
         pdfView.fromAsset("text/ЛИЧНЫЕ ФОРМЫ ГЛАГОЛА (FINITE FORMS OF THE VERB).data.dll")
                 .load();
     }else
-    if (FlagPosNum==19){
+    if (key==19){
         pdfView.fromAsset("text/ПЕРЕХОДНЫЕ И НЕПЕРЕХОДНЫЕ ГЛАГОЛЫ TRANSITIVE AND INTRANSITIVE VERBS.data.dll")
                 .load();
     }else
-    if (FlagPosNum==20){
+    if (key==20){
         pdfView.fromAsset("text/The Present Simple (Indefinite) Tense Простое (неопределенное) настоящее время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==21){
+    if (key==21){
         pdfView.fromAsset("text/The Past Simple (Indefinite) Tense Простое (неопределенное) прошедшее время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==22){
+    if (key==22){
         pdfView.fromAsset("text/The Future Simple (Indefinite) Tense Простое (неопределенное) будущее время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==23){
+    if (key==23){
         pdfView.fromAsset("text/The Present Continuous (Progressive) Tense Настоящее длительное (продолженное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==24){
+    if (key==24){
         pdfView.fromAsset("text/The Past Continuous (Progressive) Tense Прошедшее длительное (продолженное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==25){
+    if (key==25){
         pdfView.fromAsset("text/The Future Continuous (Progressive) Tense Будущее длительное (продолженное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==26){
+    if (key==26){
         pdfView.fromAsset("text/The Present Perfect Tense Настоящее совершенное (перфектное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==27){
+    if (key==27){
         pdfView.fromAsset("text/The Past Perfect Tense Прошедшее совершенное (перфектное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==28){
+    if (key==28){
         pdfView.fromAsset("text/The Future Perfect Tense Будущее совершенное (перфектное) время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==29){
+    if (key==29){
         pdfView.fromAsset("text/The Present Perfect Continuous Tense Настоящее перфектно-длительное время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==30){
+    if (key==30){
         pdfView.fromAsset("text/The Past Perfect Continuous Tense Прошедшее перфектно-длительное время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==31){
+    if (key==31){
         pdfView.fromAsset("text/The Future Perfect Continuous Tense Будущее перфектно-длительное время.data.dll")
                 .load();
     }else
-    if (FlagPosNum==32){
+    if (key==32){
         pdfView.fromAsset("text/БУДУЩЕЕ В ПРОШЕДШЕМ (FUTURE IN THE PAST).data.dll")
                 .load();
     }else
-    if (FlagPosNum==33){
+    if (key==33){
         pdfView.fromAsset("text/КОНСТРУКЦИЯ BE GOING + ИНФИНИТИВ.data.dll")
                 .load();
     }else
-    if (FlagPosNum==34){
+    if (key==34){
         pdfView.fromAsset("text/Страдательный (пассивный) залог английского глагола (The Passive Voice).data.dll")
                 .load();
     }else
-    if (FlagPosNum==35){
+    if (key==35){
         pdfView.fromAsset("text/Прямая и косвенная речь в английском языке (Direct and Indirect (Reported) Speech).data.dll")
                 .load();
     }else
-    if (FlagPosNum==36){
+    if (key==36){
         pdfView.fromAsset("text/СОГЛАСОВАНИЕ ВРЕМЕН В АНГЛИЙСКОМ ЯЗЫКЕ (SEQUENCE OF TENSES).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==37){
+    if (key==37){
         pdfView.fromAsset("text/Сослагательное наклонение в английском языке (The Subjunctive Mood).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==38){
+    if (key==38){
         pdfView.fromAsset("text/Типы условных предложений в английском языке (Conditionals).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==39){
+    if (key==39){
         pdfView.fromAsset("text/Вспомогательные глаголы в английском языке (Auxiliary Verbs).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==40){
+    if (key==40){
         pdfView.fromAsset("text/Модальные глаголы в английском языке (Modal Verbs).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==41){
+    if (key==41){
         pdfView.fromAsset("text/Инфинитив в английском языке (The Infinitive).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==42){
+    if (key==42){
         pdfView.fromAsset("text/Инфинитивные конструкции в английском языке The Infinitive Constructions.data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==43){
+    if (key==43){
         pdfView.fromAsset("text/Причастие в английском языке (The Participle).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==44){
+    if (key==44){
         pdfView.fromAsset("text/Герундий (The Gerund).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==45){
+    if (key==45){
         pdfView.fromAsset("text/Наречие в английском языке (The Adverb).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==46){
+    if (key==46){
         pdfView.fromAsset("text/Слова-заместители в английском языке.data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==47){
+    if (key==47){
         pdfView.fromAsset("text/Предлог в английском языке (The Preposition).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==48){
+    if (key==48){
         pdfView.fromAsset("text/Предложение в английском языке (Синтаксис).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==49){
+    if (key==49){
         pdfView.fromAsset("text/Подлежащее в английском языке (The Subject).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==50){
+    if (key==50){
         pdfView.fromAsset("text/СКАЗУЕМОЕ (THE PREDICATE).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==51){
+    if (key==51){
         pdfView.fromAsset("text/Оборот there + be.data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==52){
+    if (key==52){
         pdfView.fromAsset("text/ОБОРОТ IT IS… THAT.data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==53){
+    if (key==53){
         pdfView.fromAsset("text/БЕЗЛИЧНЫЕ ПРЕДЛОЖЕНИЯ.data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==54){
+    if (key==54){
         pdfView.fromAsset("text/ДОПОЛНЕНИЕ (THE OBJECT).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==55){
+    if (key==55){
         pdfView.fromAsset("text/ОПРЕДЕЛЕНИЕ (THE ATTRIBUTE).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==56){
+    if (key==56){
         pdfView.fromAsset("text/ОБСТОЯТЕЛЬСТВО (ADVERBIAL MODIFIER).data.dll")
                 .load();
     }
     else
-    if (FlagPosNum==57){
+    if (key==57){
         pdfView.fromAsset("text/СЛОЖНЫЕ ЧЛЕНЫ ПРЕДЛОЖЕНИЯ.data.dll")
                 .load();
     }else
-        if (FlagPosNum==58){
+        if (key==58){
             pdfView.fromAsset("text/Знаки препинания (Punctuation Marks).data.dll")
                     .load();
         }

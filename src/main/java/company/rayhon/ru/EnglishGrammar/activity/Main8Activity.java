@@ -44,8 +44,8 @@ public class Main8Activity extends AppCompatActivity {
         // The default title is hidden because it is already copied into the custom title view.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ImageView mImageView = findViewById(R.id.toolbar_back_button);
-        mImageView.setOnClickListener(new View.OnClickListener() {
+        ImageView btnBack = findViewById(R.id.toolbar_back_button);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // When remowe_text equals 1997 the screen closes at once. Otherwise a loaded
                 // interstitial is shown, and the activity closes later in onAdClosed. If the ad is

@@ -24,12 +24,12 @@ import java.util.Locale;
  */
 public class CustomAdapter  extends RecyclerView.Adapter<CustomAdapter.MyViewHolder> {
 
-    private FragmentTable context;
+    private FragmentTable fragment;
     private Activity activity;
     private ArrayList id, name, translation, comentar;
     private final ArrayList<TextToSpeech> engines = new ArrayList<>();
 
-    public CustomAdapter(Activity activity, FragmentTable context, ArrayList id, ArrayList name, ArrayList translation, ArrayList comentar){
+    public CustomAdapter(Activity activity, FragmentTable fragment, ArrayList id, ArrayList name, ArrayList translation, ArrayList comentar){
         this.activity = activity;
         this.id = id;
         this.name = name;

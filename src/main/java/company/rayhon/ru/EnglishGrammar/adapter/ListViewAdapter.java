@@ -104,7 +104,7 @@ public class ListViewAdapter extends BaseAdapter {
             // it now shows, read through the captured final position, not the one it was first
             // built for.
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                     // The key is chosen by title, not by position, so it stays right when
                     // filtering moves a topic to another row. After filter("both") only
                     // "Местоимение BOTH" is left, at position 0, and a click still sends 7, not 0.

@@ -93,8 +93,8 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
             public void onClick(View v) {
                 // Reads the text from the view at click time, so a recycled holder uses the row
                 // currently shown. Any matching row means the phrase is already a favourite.
-                Cursor mCursor = holder.mDb.rawQuery("Select * from fav where text1=?", new String[]{holder.txtRus.getText().toString()});
-                if (mCursor.moveToFirst()) {
+                Cursor cursor = holder.mDb.rawQuery("Select * from fav where text1=?", new String[]{holder.txtRus.getText().toString()});
+                if (cursor.moveToFirst()) {
 
                     holder.btn_fav.setImageResource(R.drawable.ic_fav);
 
@@ -114,7 +114,7 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
 
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
                 }
-                mCursor.close();
+                cursor.close();
 
             }
         });

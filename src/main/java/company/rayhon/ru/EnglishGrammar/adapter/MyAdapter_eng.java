@@ -102,9 +102,9 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
 
                 // The toggle goes by whether a row exists in the table, not by the item's flag, so
                 // the flag and the table can differ. The match on text1 is exact.
-                Cursor mCursor = holder.mDb.rawQuery("SELECT * FROM fav WHERE text1=?",
+                Cursor cursor = holder.mDb.rawQuery("SELECT * FROM fav WHERE text1=?",
                         new String[]{holder.txtRus.getText().toString()});
-                if (mCursor.moveToFirst()){
+                if (cursor.moveToFirst()){
 
                     holder.btn_fav.setImageResource(R.drawable.ic_fav);
                     // Removes every row with this text1, so duplicate rows go together.
@@ -123,7 +123,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
 
                 }
-                mCursor.close();
+                cursor.close();
             }
         });
 

@@ -86,12 +86,12 @@ public class SettingsPreferences {
         ed.putBoolean(LANG,isLan);
         ed.commit();
     }
-    public static void setScore(Context context,int isscore)
+    public static void setScore(Context context,int score)
     {
         SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor ed;
         ed=sp.edit();
-        ed.putInt(TOTAL_SCORE,isscore);
+        ed.putInt(TOTAL_SCORE,score);
         ed.commit();
     }
     public static int getScore(Context context)
@@ -100,12 +100,12 @@ public class SettingsPreferences {
         // getInt throws ClassCastException if a non-int value was ever stored under this key.
         return sp.getInt(TOTAL_SCORE,0);
     }
-    public static void setSpeedText(Context context,int isSpeed)
+    public static void setSpeedText(Context context,int speed)
     {
         SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor ed;
         ed=sp.edit();
-        ed.putInt(SPEED_TEXT,isSpeed);
+        ed.putInt(SPEED_TEXT,speed);
         ed.commit();
     }
     public static int getSpeedText(Context context)
@@ -126,12 +126,12 @@ public class SettingsPreferences {
         SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
         return sp.getInt(REMOVE_TEXT,0);
     }
-    public static void setPoint(Context context,int isPoint)
+    public static void setPoint(Context context,int point)
     {
         SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor ed;
         ed=sp.edit();
-        ed.putInt(POINT,isPoint);
+        ed.putInt(POINT,point);
         ed.commit();
     }
     public static int getPoint(Context context)

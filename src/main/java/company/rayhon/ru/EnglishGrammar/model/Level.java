@@ -1,18 +1,18 @@
 package company.rayhon.ru.EnglishGrammar.model;
 
 public class Level {
-    private String sequence_quiz;
+    private String id;
     private String english_title;
-    private int levelNo;
+    private int lock;
 
 
     /**
-     * The third argument is stored as levelNo and returned unchanged by getlock().
+     * The third argument is returned unchanged by getlock().
      */
     public Level(String id, String title, int lock) {
-        this.sequence_quiz= id;
+        this.id= id;
         this.english_title= title;
-        this.levelNo = lock;
+        this.lock = lock;
     }
 
     public String getEnglishTitle() {
@@ -21,7 +21,7 @@ public class Level {
     }
 
     public int getlock() {
-        return this.levelNo;
+        return this.lock;
     }
 
 }

@@ -17,10 +17,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The result must equal the stored reminder time exactly, e.g. "07:30 PM". Locale.ROOT
         // keeps the AM/PM marker from following the device language.
         DateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ROOT);
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
 
         // Only notify when the current time matches the saved reminder time
-        if (Constant.getReminderTime(context).equals(simpleDateFormat.format(instance.getTime()))) {
+        if (Constant.getReminderTime(context).equals(simpleDateFormat.format(calendar.getTime()))) {
             NotificationScheduler.showReminderNotification(context);
         }
     }

@@ -28,11 +28,11 @@ public class NotificationScheduler {
             // not reach already-created channels.
             notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Channel Name", importance));
         }
-        TaskStackBuilder create = TaskStackBuilder.create(context);
-        create.addNextIntent(intent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntent(intent);
         // FLAG_UPDATE_CURRENT refreshes any earlier intent under this request code, and
         // FLAG_ONE_SHOT lets it fire once.
-        PendingIntent pendingIntent = create.getPendingIntent(ActivityReminder.DAILY_REMINDER_REQUEST_CODE, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(ActivityReminder.DAILY_REMINDER_REQUEST_CODE, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher_round)
