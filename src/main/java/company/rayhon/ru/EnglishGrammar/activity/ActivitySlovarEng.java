@@ -60,7 +60,7 @@ public class ActivitySlovarEng extends AppCompatActivity {
         wordAdapter = new WordAdapter();
         wordAdapter.setData(data);
         rvWord.setAdapter(wordAdapter);
-        final EditText searchView = (EditText) findViewById(R.id.searchView);
+        final EditText searchView = findViewById(R.id.searchView);
         searchView.addTextChangedListener(new TextWatcher() {
 
             @Override

@@ -62,7 +62,7 @@ public class ActivitySlovarRu extends AppCompatActivity {
         wordAdapter = new WordAdapterrus();
         wordAdapter.setData(data);
         rvWord.setAdapter(wordAdapter);
-        final EditText searchView = (EditText) findViewById(R.id.searchView);
+        final EditText searchView = findViewById(R.id.searchView);
         searchView.addTextChangedListener(new TextWatcher() {
 
             @Override

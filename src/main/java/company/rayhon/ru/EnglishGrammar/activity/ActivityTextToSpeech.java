@@ -185,7 +185,7 @@ public class ActivityTextToSpeech extends AppCompatActivity implements TextToSpe
     }
 
     public void onClickSound(View view) {
-        if (ttsStatus==true) {
+        if (ttsStatus) {
             // The speed is reread on every tap, so a changed preference applies without reopening
             // the screen.
             setSpeed();

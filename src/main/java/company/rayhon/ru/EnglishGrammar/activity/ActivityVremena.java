@@ -104,7 +104,7 @@ public class ActivityVremena extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(ActivityVremena.this, web, webe, webNumber, imageId);
-        list = (ListView) findViewById(R.id.listView);
+        list = findViewById(R.id.listView);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -151,7 +151,7 @@ public class DefinitionActivityEng extends AppCompatActivity implements TextToSp
 
         // This menu item triggers speech, not sharing.
         if (id == R.id.mnuShare) {
-            if (ttsStatus == true) {
+            if (ttsStatus) {
                 setSpeed();
                 speakOut();
             } else {

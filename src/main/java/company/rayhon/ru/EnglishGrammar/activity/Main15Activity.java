@@ -69,7 +69,7 @@ public class Main15Activity extends AppCompatActivity {
         TextView toolbarTitle = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ImageView btnBack = (ImageView) findViewById(R.id.toolbar_back_button);
+        ImageView btnBack = findViewById(R.id.toolbar_back_button);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,9 +130,9 @@ public class Main15Activity extends AppCompatActivity {
             if (cursor1.moveToFirst()){
                 // Any fav row with the same text1 marks the phrase. The flag is kept as the string
                 // "true" or "false".
-                fav[j]=("true");
+                fav[j]="true";
             }else {
-                fav[j]=("false");
+                fav[j]="false";
             }
             cursor1.close();
         }

@@ -40,8 +40,8 @@ public class Main5Activity extends AppCompatActivity {
         // made elsewhere while the screen is open is not picked up.
         remowe_text = SettingsPreferences.getRemowe(this);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbarTitle =(TextView)findViewById(R.id.toolbar_title);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = findViewById(R.id.toolbar_title);
 
         setSupportActionBar(toolbar);
         // Copies the toolbar title into the custom title view; the next line hides the built-in
@@ -50,7 +50,7 @@ public class Main5Activity extends AppCompatActivity {
         // Not null here because a toolbar was just set as the support action bar.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ImageView btnBack = (ImageView) findViewById(R.id.toolbar_back_button);
+        ImageView btnBack = findViewById(R.id.toolbar_back_button);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Main5Activity extends AppCompatActivity {
             }
         });
 
-        PDFView pdfView = (PDFView)findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
 
         Intent intent = getIntent();
         // A missing extra defaults to 1, the noun document. Values outside 0..58 match no branch,
@@ -345,7 +345,7 @@ public class Main5Activity extends AppCompatActivity {
                     .load();
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // With ads off, the banner is removed from the layout with GONE so it takes no space, and
         // no banner request is sent.

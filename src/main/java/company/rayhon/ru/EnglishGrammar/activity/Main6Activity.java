@@ -40,9 +40,9 @@ public class Main6Activity extends AppCompatActivity {
         // next time it is created.
         remowe_text = SettingsPreferences.getRemowe(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
-        final TextView textViewTitle = (TextView) findViewById(R.id.toolbar_title);
+        final TextView textViewTitle = findViewById(R.id.toolbar_title);
 
         // Must run before getSupportActionBar(), which returns null until a support action bar has
         // been set.
@@ -55,7 +55,7 @@ public class Main6Activity extends AppCompatActivity {
         // Hides the built-in title so only the custom TextView shows it.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ImageView back = (ImageView) findViewById(R.id.toolbar_back_button);
+        ImageView back = findViewById(R.id.toolbar_back_button);
         // The toolbar back arrow follows the same exit rule as the system back button in
         // onBackPressed.
         back.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class Main6Activity extends AppCompatActivity {
             }
         });
 
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         web.setWebViewClient(new myWebClient());
         WebSettings webViewSettings = web.getSettings();
 

@@ -86,9 +86,9 @@ public class ListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.list_single2, null);
             // Locate the views in list_single2.xml
-            holder.mTitleTv = (TextView) view.findViewById(R.id.txt);
-            holder.mIconIv = (ImageView) view.findViewById(R.id.img);
-            holder.mNumberTv = (TextView) view.findViewById(R.id.txt1);
+            holder.mTitleTv = view.findViewById(R.id.txt);
+            holder.mIconIv = view.findViewById(R.id.img);
+            holder.mNumberTv = view.findViewById(R.id.txt1);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

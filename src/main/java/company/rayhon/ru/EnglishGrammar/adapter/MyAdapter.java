@@ -100,9 +100,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.tt);
-            img = (ImageView) itemView.findViewById(R.id.im);
-            rel = (LinearLayout) itemView.findViewById(R.id.rel);
+            txtTitle = itemView.findViewById(R.id.tt);
+            img = itemView.findViewById(R.id.im);
+            rel = itemView.findViewById(R.id.rel);
         }
 
     }

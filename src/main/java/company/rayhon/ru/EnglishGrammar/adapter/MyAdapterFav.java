@@ -145,11 +145,11 @@ public class MyAdapterFav extends RecyclerView.Adapter<MyAdapterFav.ViewHolder> 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
-            btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
-            btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
-            btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
+            txtRus = itemView.findViewById(R.id.txt_one);
+            txtEng = itemView.findViewById(R.id.txt_two);
+            btn_copy = itemView.findViewById(R.id.btn_copy);
+            btn_share = itemView.findViewById(R.id.btn_share);
+            btn_fav = itemView.findViewById(R.id.btn_fav);
 
 
         }

@@ -105,11 +105,11 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch.ViewHo
 
             // recycler_it_search must contain all five ids; a missing one makes findViewById
             // return null and the bind calls fail.
-            txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
-            btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
-            btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
-            btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
+            txtRus = itemView.findViewById(R.id.txt_one);
+            txtEng = itemView.findViewById(R.id.txt_two);
+            btn_copy = itemView.findViewById(R.id.btn_copy);
+            btn_share = itemView.findViewById(R.id.btn_share);
+            btn_fav = itemView.findViewById(R.id.btn_fav);
 
         }
 

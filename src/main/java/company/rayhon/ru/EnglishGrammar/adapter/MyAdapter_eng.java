@@ -172,12 +172,12 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtEng = (TextView) itemView.findViewById(R.id.txt_two);
-            btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
-            btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
-            btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
-            btn_sound = (ImageButton) itemView.findViewById(R.id.btn_sound);
+            txtRus = itemView.findViewById(R.id.txt_one);
+            txtEng = itemView.findViewById(R.id.txt_two);
+            btn_copy = itemView.findViewById(R.id.btn_copy);
+            btn_share = itemView.findViewById(R.id.btn_share);
+            btn_fav = itemView.findViewById(R.id.btn_fav);
+            btn_sound = itemView.findViewById(R.id.btn_sound);
 
             // Each holder gets its own engine, shut down by release(). Setup finishes later in
             // onInit, which sets the language to English and records whether it can be used.

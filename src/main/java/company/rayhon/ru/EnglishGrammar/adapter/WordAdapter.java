@@ -36,8 +36,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.word_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v, context);
-        return viewHolder;
+        return new ViewHolder(v, context);
     }
 
     @Override
@@ -65,7 +64,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
         public ViewHolder(View v, Context context) {
             super(v);
             this.context = context;
-            wordText = (TextView) v.findViewById(R.id.wordText);
+            wordText = v.findViewById(R.id.wordText);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -36,8 +36,7 @@ public class WordAdapterrus extends RecyclerView.Adapter<WordAdapterrus.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.word_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v, context);
-        return viewHolder;
+        return new ViewHolder(v, context);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class WordAdapterrus extends RecyclerView.Adapter<WordAdapterrus.ViewHold
         public ViewHolder(View v, Context context) {
             super(v);
             this.context = context;
-            wordText = (TextView) v.findViewById(R.id.wordText);
+            wordText = v.findViewById(R.id.wordText);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
