@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -96,7 +97,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // The first delivery is immediate; RTC_WAKEUP wakes the device for each delivery, once a
         // minute, the resolution of the "hh:mm a" time that AlarmReceiver compares.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, pendingIntent);
 
       ComponentName receiver = new ComponentName(SplashScreen.this, AlarmReceiver.class);
        PackageManager pm = getPackageManager();

@@ -22,7 +22,7 @@ public class NotificationScheduler {
         String CHANNEL_ID = "channel-01";
         // Below API 24 this is 0, but it only reaches a channel on API 26 and up, where it is
         // always IMPORTANCE_HIGH.
-        int importance = Build.VERSION.SDK_INT>=24 ? NotificationManager.IMPORTANCE_HIGH : 0;
+        int importance = Build.VERSION.SDK_INT>=Build.VERSION_CODES.N ? NotificationManager.IMPORTANCE_HIGH : 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Re-creating an existing channel id does not change its importance, so edits here do
             // not reach already-created channels.
