@@ -71,21 +71,21 @@ public class DictionaryTest {
         assertTrue(dictionary.isFinishing());
     }
 
-    /** J11: the English list narrows as you type (any case); a word shows and speaks itself. */
+    /** The English list narrows as you type (any case); a word shows and speaks itself. */
     @Test
     public void englishDictionary() {
         findShowAndSpeak(ActivitySlovarEng.class, 40, "RIV", DefinitionActivityEng.class,
                 "river", "река", "river", "Русско-английский", ActivitySlovarRu.class);
     }
 
-    /** J12: the Russian list does the same and speaks the English definition. */
+    /** The Russian list does the same and speaks the English definition. */
     @Test
     public void russianDictionary() {
         findShowAndSpeak(ActivitySlovarRu.class, 40, "рек", DefinitionActivityRus.class,
                 "река", "river", "river", "Англо-русский", ActivitySlovarEng.class);
     }
 
-    /** J13: typed text is spoken at the rate that the stored speed gives. */
+    /** Typed text is spoken at the rate that the stored speed gives. */
     @Test
     public void typedTextIsSpokenAtTheStoredSpeed() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class GrammarTest {
 
-    /** J2: every title opens its own document; the search narrows the list, ignoring case. */
+    /** Every title opens its own document; the search narrows the list, ignoring case. */
     @Test
     public void mainScreenOpensEachTitleAndNarrowsBySearch() {
         Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();
@@ -72,7 +72,7 @@ public class GrammarTest {
         }
     }
 
-    /** J3: every key of both document screens names a document that ships. */
+    /** Every key of both document screens names a document that ships. */
     @Test
     public void everyDocumentKeyOpensItsDocument() {
         for (int key = 0; key < 59; key++) {
@@ -85,7 +85,7 @@ public class GrammarTest {
         }
     }
 
-    /** J4: a tap on a tense opens its document. */
+    /** A tap on a tense opens its document. */
     @Test
     public void tenseOpensItsDocument() {
         ActivityVremena tenses = Robolectric.buildActivity(ActivityVremena.class).setup().get();
@@ -97,7 +97,7 @@ public class GrammarTest {
         assertEquals(12, intent.getIntExtra("key", -1));
     }
 
-    /** J16: the menu shows the words table; a tap on a row speaks its word; back releases the speech. */
+    /** The menu shows the words table; a tap on a row speaks its word; back releases the speech. */
     @Test
     public void wordsTableShowsRowsAndSpeaksAWord() {
         Main3Activity main = Robolectric.buildActivity(Main3Activity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 
-    /** J14: the button starts a mailto: intent with the address, and nothing without a mail app. */
+    /** The button starts a mailto: intent with the address, and nothing without a mail app. */
     @Test
     public void emailButtonStartsMailIntentWhenAMailAppIsThere() {
         ActivityInfo info = Robolectric.buildActivity(ActivityInfo.class).setup().get();
@@ -44,7 +44,7 @@ public class InfoTest {
         assertArrayEquals(new String[]{"feedback@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
-    /** J17: the stored code 1997 hides the banner; otherwise it shows and back leaves without an ad. */
+    /** The stored code 1997 hides the banner; otherwise it shows and back leaves without an ad. */
     @Test
     public void storedCodeHidesTheBannerOtherwiseBackLeaves() {
         SettingsPreferences.setRemowe(RuntimeEnvironment.getApplication(), 1997);

@@ -34,7 +34,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    /** J1: the splash screen sets the minutely reminder alarm, enables its receiver and opens the main screen. */
+    /** The splash screen sets the minutely reminder alarm, enables its receiver and opens the main screen. */
     @Test
     public void splashSetsAlarmAndOpensMainScreen() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
@@ -60,7 +60,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** J15: at the saved time the alarm posts the reminder, whose tap opens the app; else nothing. */
+    /** At the saved time the alarm posts the reminder, whose tap opens the app; else nothing. */
     @Test
     public void reminderIsPostedOnlyAtTheSavedTime() {
         Context context = RuntimeEnvironment.getApplication();

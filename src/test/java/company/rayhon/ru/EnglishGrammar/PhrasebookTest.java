@@ -64,7 +64,7 @@ public class PhrasebookTest {
         }
     }
 
-    /** J7: 68 categories; a tap opens exactly that category's phrases under its title. */
+    /** 68 categories; a tap opens exactly that category's phrases under its title. */
     @Test
     public void categoryOpensItsPhrases() {
         assertEquals(68, ((RecyclerView) phrasebook().findViewById(R.id.rec)).getAdapter().getItemCount());
@@ -77,7 +77,7 @@ public class PhrasebookTest {
         assertEquals("May I come in?", text(row, R.id.txt_two));
     }
 
-    /** J8: copy, share, favourite on and off, and speech on a phrase, released when the screen goes. */
+    /** Copy, share, favourite on and off, and speech on a phrase, released when the screen goes. */
     @Test
     public void phraseActions() {
         ActivityController<Main15Activity> screen = openCategory(0);
@@ -111,7 +111,7 @@ public class PhrasebookTest {
         assertTrue(shadowOf(tts).isShutdown());
     }
 
-    /** J9: a favourite shows as such in its category and in favourites, where it can be removed. */
+    /** A favourite shows as such in its category and in favourites, where it can be removed. */
     @Test
     public void favouritesListAndRemove() {
         Views.holder((RecyclerView) openCategory(0).get().findViewById(R.id.rec3), 0).itemView
@@ -133,7 +133,7 @@ public class PhrasebookTest {
         assertEquals(0, favourites("Здравствуйте!"));
     }
 
-    /** J10: search lists the phrases that contain the typed text, in either language. */
+    /** Search lists the phrases that contain the typed text, in either language. */
     @Test
     public void searchFindsPhrasesContainingTheText() {
         ActivityRazgovornic phrasebook = phrasebook();

@@ -26,7 +26,7 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
-    /** J6: 19 groups; every topic opens the page that carries its own title. */
+    /** 19 groups; every topic opens the page that carries its own title. */
     @Test
     public void everyTopicOpensThePageWithItsTitle() throws IOException {
         ActivityTopic topics = Robolectric.buildActivity(ActivityTopic.class).setup().get();
@@ -57,7 +57,7 @@ public class TopicsTest {
         assertEquals(153, opened);
     }
 
-    /** J5: every test opens its own page, which asks a question with an answer to check. */
+    /** Every test opens its own page, which asks a question with an answer to check. */
     @Test
     public void everyTestOpensItsPage() throws IOException {
         ActivityTestGram tests = Robolectric.buildActivity(ActivityTestGram.class).setup().get();
